@@ -60,10 +60,6 @@ public final class statefulSession_ojo2i0_HomeImpl_12214_WLStub extends Stub imp
 	private static RuntimeMethodDescriptor md15;
 	private static RuntimeMethodDescriptor md16;
 	private static RuntimeMethodDescriptor md17;
-	/**
-	 * Cached lazily through class$ so the class lookup runs only on first use.
-	 */
-	private static Class class$examples$cluster$ejb$statefulSession$TraderHome;
 
 	public statefulSession_ojo2i0_HomeImpl_12214_WLStub(StubInfo info) {
 		super(info);
@@ -85,24 +81,24 @@ public final class statefulSession_ojo2i0_HomeImpl_12214_WLStub extends Stub imp
 			methods = Utilities.getRemoteRMIMethods(info.getInterfaces());
 			// Each descriptor takes its method's timeout and exception wrapper name from info. All
 			// descriptors share the same flags and object ID.
-			md0 = new MethodDescriptor(methods[0], class$examples$cluster$ejb$statefulSession$TraderHome == null ? (class$examples$cluster$ejb$statefulSession$TraderHome = class$("examples.cluster.ejb.statefulSession.TraderHome")) : class$examples$cluster$ejb$statefulSession$TraderHome, false, true, false, false, info.getTimeOut(methods[0]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[0]));
-			md1 = new MethodDescriptor(methods[1], class$examples$cluster$ejb$statefulSession$TraderHome == null ? (class$examples$cluster$ejb$statefulSession$TraderHome = class$("examples.cluster.ejb.statefulSession.TraderHome")) : class$examples$cluster$ejb$statefulSession$TraderHome, false, true, false, false, info.getTimeOut(methods[1]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[1]));
-			md2 = new MethodDescriptor(methods[2], class$examples$cluster$ejb$statefulSession$TraderHome == null ? (class$examples$cluster$ejb$statefulSession$TraderHome = class$("examples.cluster.ejb.statefulSession.TraderHome")) : class$examples$cluster$ejb$statefulSession$TraderHome, false, true, false, false, info.getTimeOut(methods[2]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[2]));
-			md3 = new MethodDescriptor(methods[3], class$examples$cluster$ejb$statefulSession$TraderHome == null ? (class$examples$cluster$ejb$statefulSession$TraderHome = class$("examples.cluster.ejb.statefulSession.TraderHome")) : class$examples$cluster$ejb$statefulSession$TraderHome, false, true, false, false, info.getTimeOut(methods[3]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[3]));
-			md4 = new MethodDescriptor(methods[4], class$examples$cluster$ejb$statefulSession$TraderHome == null ? (class$examples$cluster$ejb$statefulSession$TraderHome = class$("examples.cluster.ejb.statefulSession.TraderHome")) : class$examples$cluster$ejb$statefulSession$TraderHome, false, true, false, false, info.getTimeOut(methods[4]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[4]));
-			md5 = new MethodDescriptor(methods[5], class$examples$cluster$ejb$statefulSession$TraderHome == null ? (class$examples$cluster$ejb$statefulSession$TraderHome = class$("examples.cluster.ejb.statefulSession.TraderHome")) : class$examples$cluster$ejb$statefulSession$TraderHome, false, true, false, false, info.getTimeOut(methods[5]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[5]));
-			md6 = new MethodDescriptor(methods[6], class$examples$cluster$ejb$statefulSession$TraderHome == null ? (class$examples$cluster$ejb$statefulSession$TraderHome = class$("examples.cluster.ejb.statefulSession.TraderHome")) : class$examples$cluster$ejb$statefulSession$TraderHome, false, true, false, false, info.getTimeOut(methods[6]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[6]));
-			md7 = new MethodDescriptor(methods[7], class$examples$cluster$ejb$statefulSession$TraderHome == null ? (class$examples$cluster$ejb$statefulSession$TraderHome = class$("examples.cluster.ejb.statefulSession.TraderHome")) : class$examples$cluster$ejb$statefulSession$TraderHome, false, true, false, false, info.getTimeOut(methods[7]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[7]));
-			md8 = new MethodDescriptor(methods[8], class$examples$cluster$ejb$statefulSession$TraderHome == null ? (class$examples$cluster$ejb$statefulSession$TraderHome = class$("examples.cluster.ejb.statefulSession.TraderHome")) : class$examples$cluster$ejb$statefulSession$TraderHome, false, true, false, false, info.getTimeOut(methods[8]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[8]));
-			md9 = new MethodDescriptor(methods[9], class$examples$cluster$ejb$statefulSession$TraderHome == null ? (class$examples$cluster$ejb$statefulSession$TraderHome = class$("examples.cluster.ejb.statefulSession.TraderHome")) : class$examples$cluster$ejb$statefulSession$TraderHome, false, true, false, false, info.getTimeOut(methods[9]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[9]));
-			md10 = new MethodDescriptor(methods[10], class$examples$cluster$ejb$statefulSession$TraderHome == null ? (class$examples$cluster$ejb$statefulSession$TraderHome = class$("examples.cluster.ejb.statefulSession.TraderHome")) : class$examples$cluster$ejb$statefulSession$TraderHome, false, true, false, false, info.getTimeOut(methods[10]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[10]));
-			md11 = new MethodDescriptor(methods[11], class$examples$cluster$ejb$statefulSession$TraderHome == null ? (class$examples$cluster$ejb$statefulSession$TraderHome = class$("examples.cluster.ejb.statefulSession.TraderHome")) : class$examples$cluster$ejb$statefulSession$TraderHome, false, true, false, false, info.getTimeOut(methods[11]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[11]));
-			md12 = new MethodDescriptor(methods[12], class$examples$cluster$ejb$statefulSession$TraderHome == null ? (class$examples$cluster$ejb$statefulSession$TraderHome = class$("examples.cluster.ejb.statefulSession.TraderHome")) : class$examples$cluster$ejb$statefulSession$TraderHome, false, true, false, false, info.getTimeOut(methods[12]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[12]));
-			md13 = new MethodDescriptor(methods[13], class$examples$cluster$ejb$statefulSession$TraderHome == null ? (class$examples$cluster$ejb$statefulSession$TraderHome = class$("examples.cluster.ejb.statefulSession.TraderHome")) : class$examples$cluster$ejb$statefulSession$TraderHome, false, true, false, false, info.getTimeOut(methods[13]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[13]));
-			md14 = new MethodDescriptor(methods[14], class$examples$cluster$ejb$statefulSession$TraderHome == null ? (class$examples$cluster$ejb$statefulSession$TraderHome = class$("examples.cluster.ejb.statefulSession.TraderHome")) : class$examples$cluster$ejb$statefulSession$TraderHome, false, true, false, false, info.getTimeOut(methods[14]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[14]));
-			md15 = new MethodDescriptor(methods[15], class$examples$cluster$ejb$statefulSession$TraderHome == null ? (class$examples$cluster$ejb$statefulSession$TraderHome = class$("examples.cluster.ejb.statefulSession.TraderHome")) : class$examples$cluster$ejb$statefulSession$TraderHome, false, true, false, false, info.getTimeOut(methods[15]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[15]));
-			md16 = new MethodDescriptor(methods[16], class$examples$cluster$ejb$statefulSession$TraderHome == null ? (class$examples$cluster$ejb$statefulSession$TraderHome = class$("examples.cluster.ejb.statefulSession.TraderHome")) : class$examples$cluster$ejb$statefulSession$TraderHome, false, true, false, false, info.getTimeOut(methods[16]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[16]));
-			md17 = new MethodDescriptor(methods[17], class$examples$cluster$ejb$statefulSession$TraderHome == null ? (class$examples$cluster$ejb$statefulSession$TraderHome = class$("examples.cluster.ejb.statefulSession.TraderHome")) : class$examples$cluster$ejb$statefulSession$TraderHome, false, true, false, false, info.getTimeOut(methods[17]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[17]));
+			md0 = new MethodDescriptor(methods[0], TraderHome.class, false, true, false, false, info.getTimeOut(methods[0]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[0]));
+			md1 = new MethodDescriptor(methods[1], TraderHome.class, false, true, false, false, info.getTimeOut(methods[1]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[1]));
+			md2 = new MethodDescriptor(methods[2], TraderHome.class, false, true, false, false, info.getTimeOut(methods[2]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[2]));
+			md3 = new MethodDescriptor(methods[3], TraderHome.class, false, true, false, false, info.getTimeOut(methods[3]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[3]));
+			md4 = new MethodDescriptor(methods[4], TraderHome.class, false, true, false, false, info.getTimeOut(methods[4]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[4]));
+			md5 = new MethodDescriptor(methods[5], TraderHome.class, false, true, false, false, info.getTimeOut(methods[5]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[5]));
+			md6 = new MethodDescriptor(methods[6], TraderHome.class, false, true, false, false, info.getTimeOut(methods[6]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[6]));
+			md7 = new MethodDescriptor(methods[7], TraderHome.class, false, true, false, false, info.getTimeOut(methods[7]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[7]));
+			md8 = new MethodDescriptor(methods[8], TraderHome.class, false, true, false, false, info.getTimeOut(methods[8]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[8]));
+			md9 = new MethodDescriptor(methods[9], TraderHome.class, false, true, false, false, info.getTimeOut(methods[9]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[9]));
+			md10 = new MethodDescriptor(methods[10], TraderHome.class, false, true, false, false, info.getTimeOut(methods[10]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[10]));
+			md11 = new MethodDescriptor(methods[11], TraderHome.class, false, true, false, false, info.getTimeOut(methods[11]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[11]));
+			md12 = new MethodDescriptor(methods[12], TraderHome.class, false, true, false, false, info.getTimeOut(methods[12]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[12]));
+			md13 = new MethodDescriptor(methods[13], TraderHome.class, false, true, false, false, info.getTimeOut(methods[13]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[13]));
+			md14 = new MethodDescriptor(methods[14], TraderHome.class, false, true, false, false, info.getTimeOut(methods[14]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[14]));
+			md15 = new MethodDescriptor(methods[15], TraderHome.class, false, true, false, false, info.getTimeOut(methods[15]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[15]));
+			md16 = new MethodDescriptor(methods[16], TraderHome.class, false, true, false, false, info.getTimeOut(methods[16]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[16]));
+			md17 = new MethodDescriptor(methods[17], TraderHome.class, false, true, false, false, info.getTimeOut(methods[17]), info.getRemoteRef().getObjectID(), false, info.getRemoteExceptionWrapperClassName(methods[17]));
 			// Set only after all descriptors exist. If a step above throws, the flag stays false
 			// and the next constructor retries from the start.
 			initialized = true;
@@ -156,18 +152,6 @@ public final class statefulSession_ojo2i0_HomeImpl_12214_WLStub extends Stub imp
 			throw e;
 		} catch (Throwable e) {
 			throw new RemoteRuntimeException("Unexpected Exception", e);
-		}
-	}
-
-	/**
-	 * Turns the checked ClassNotFoundException into NoClassDefFoundError, so the lazy class
-	 * lookups in ensureInitialized need no try block.
-	 */
-	static Class class$(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
 		}
 	}
 
