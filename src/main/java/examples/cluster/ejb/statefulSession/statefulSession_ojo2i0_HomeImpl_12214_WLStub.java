@@ -176,8 +176,7 @@ public final class statefulSession_ojo2i0_HomeImpl_12214_WLStub extends Stub imp
 	public final Object createSecondary(Object key) throws RemoteException {
 		try {
 			Object[] args = new Object[]{key};
-			Object result = this.ror.invoke(this, md4, args, methods[4]);
-			return (Object)result;
+			return this.ror.invoke(this, md4, args, methods[4]);
 		} catch (Error e) {
 			throw e;
 		} catch (RuntimeException e) {
@@ -192,8 +191,7 @@ public final class statefulSession_ojo2i0_HomeImpl_12214_WLStub extends Stub imp
 	public final Object createSecondaryForBI(Object key, String name) throws RemoteException {
 		try {
 			Object[] args = new Object[]{key, name};
-			Object result = this.ror.invoke(this, md5, args, methods[5]);
-			return (Object)result;
+			return this.ror.invoke(this, md5, args, methods[5]);
 		} catch (Error e) {
 			throw e;
 		} catch (RuntimeException e) {
@@ -272,7 +270,7 @@ public final class statefulSession_ojo2i0_HomeImpl_12214_WLStub extends Stub imp
 	public final RemoteReference getSecondaryRemoteRef(Object key, boolean flag) throws RemoteException {
 		try {
 			// The argument array holds only objects, so the primitive flag is boxed.
-			Object[] args = new Object[]{key, new Boolean(flag)};
+			Object[] args = new Object[]{key, Boolean.valueOf(flag)};
 			Object result = this.ror.invoke(this, md10, args, methods[10]);
 			return (RemoteReference)result;
 		} catch (Error e) {

@@ -64,7 +64,7 @@ public class HomeStubTest {
         return new String(type.getName());
     }
 
-    /** A primitive is boxed anew on its way; any other value arrives as the same object. */
+    /** A primitive may be boxed again on its way, so it is compared by value; others arrive as sent. */
     private static void assertPassed(String call, Class type, Object sent, Object received) {
         if (type.isPrimitive()) {
             assertEquals(call, sent, received);
