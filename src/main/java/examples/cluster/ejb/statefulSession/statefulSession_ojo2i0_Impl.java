@@ -54,8 +54,8 @@ public class statefulSession_ojo2i0_Impl
         return this.__WL_busy;
     }
 
-    public void __WL_setBusy(boolean __WL_bs) {
-        this.__WL_busy = __WL_bs;
+    public void __WL_setBusy(boolean busy) {
+        this.__WL_busy = busy;
     }
 
     public boolean __WL_needsRemove() {
@@ -78,8 +78,8 @@ public class statefulSession_ojo2i0_Impl
         return this.__WL_needsSessionSync;
     }
 
-    public void __WL_setNeedsSessionSynchronization(boolean needsSessyn) {
-        this.__WL_needsSessionSync = needsSessyn;
+    public void __WL_setNeedsSessionSynchronization(boolean needsSessionSync) {
+        this.__WL_needsSessionSync = needsSessionSync;
     }
 
     /**
